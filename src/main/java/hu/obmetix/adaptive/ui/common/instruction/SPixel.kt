@@ -1,0 +1,15 @@
+package hu.obmetix.adaptive.ui.common.instruction
+
+import hu.obmetix.adaptive.adat.Adat
+import hu.obmetix.adaptive.adat.AdatClass
+
+@Adat
+public class SPixel(
+    public val value: Double
+) : AdatClass<SPixel> {
+
+    /**
+     * Text form comes from adatToString, not the default class-and-hash form.
+     */
+    override fun toString(): String = adatToString()
+}
