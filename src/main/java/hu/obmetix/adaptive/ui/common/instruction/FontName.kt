@@ -52,7 +52,7 @@ class FontName(val fontName: String) :
     override fun toString(): String = adatToString()
     override fun hashCode(): Int = adatHashCode()
 
-    override fun equals(other: Any?): Boolean = adatEquals(other as AdatClass<*>?)
+    override fun equals(other: Any?): Boolean = adatEquals(other as? AdatClass<*>)
 
     override val adatCompanion: AdatCompanion<FontName>
         get() = Companion

@@ -54,7 +54,7 @@ class FontSize(val fontSize: SPixel) :
     override fun toString(): String = adatToString()
     override fun hashCode(): Int = adatHashCode()
 
-    override fun equals(other: Any?): Boolean = adatEquals(other as AdatClass<*>?)
+    override fun equals(other: Any?): Boolean = adatEquals(other as? AdatClass<*>)
 
     override val adatCompanion: AdatCompanion<FontSize>
         get() = Companion

@@ -8,6 +8,8 @@ public class SPixel(
     public val value: Double
 ) : AdatClass<SPixel> {
 
+    constructor() : this(0.0)
+
     /**
      * Text form comes from adatToString, not the default class-and-hash form.
      */

@@ -1,0 +1,3 @@
+package hu.obmetix.adaptive.ui.common.instruction
+
+class Color(val value: UInt)
