@@ -21,8 +21,8 @@ interface AdatCompanion<A> {
             1,
             adatClass.qualifiedName!!,
             0,
-            adatClass.primaryConstructor?.parameters.orEmpty().mapIndexed { index, parameter ->
-                AdatPropertyMetadata(parameter.name!!, index, 0, "")
+            adatProperties(adatClass).mapIndexed { index, property ->
+                AdatPropertyMetadata(property.name, index, 0, "")
             }
         )
 
