@@ -21,17 +21,17 @@ class GridPos(
     override fun apply(subject: Any) {
         if (subject is CommonRenderData) {
             // creates the grid render data on first use
-            val gridPos = subject.grid ?: GridRenderData(subject.adapter).let {
+            val gridRenderData = subject.grid ?: GridRenderData(subject.adapter).let {
                 subject.grid = it
                 it
             }
 
             // Overwrites all four grid values each time, so a later GridPos replaces an earlier
             // one instead of merging; defaults of 0 are also written.
-            gridPos.gridRow = row
-            gridPos.gridCol = col
-            gridPos.rowSpan = rowSpan
-            gridPos.colSpan = colSpan
+            gridRenderData.gridRow = row
+            gridRenderData.gridCol = col
+            gridRenderData.rowSpan = rowSpan
+            gridRenderData.colSpan = colSpan
         }
     }
 }
